@@ -1,0 +1,6 @@
+package alsatec.aztech.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TEObjectorRune extends TileEntity {
+}

@@ -1,0 +1,4 @@
+package alsatec.aztech.tileentity;
+
+public class TESlaughtiveRune0 extends TESlaughtiveRune {
+}

@@ -1,0 +1,4 @@
+package alsatec.aztech.tileentity;
+
+public class TESlaughtiveRune2 extends TESlaughtiveRune {
+}

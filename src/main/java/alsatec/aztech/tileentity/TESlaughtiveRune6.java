@@ -1,0 +1,4 @@
+package alsatec.aztech.tileentity;
+
+public class TESlaughtiveRune6 extends TESlaughtiveRune {
+}

@@ -1,0 +1,6 @@
+package alsatec.aztech.utils;
+
+public interface IHasModel {
+
+	public void registerModels();
+}

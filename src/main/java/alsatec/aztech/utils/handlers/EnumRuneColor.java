@@ -1,0 +1,23 @@
+package alsatec.aztech.utils.handlers;
+
+import net.minecraft.util.IStringSerializable;
+
+public class EnumRuneColor {
+
+	public static enum EnumType implements IStringSerializable {
+		RED, YELLOW, GREEN, BLUE, WHITE, BLACK;
+
+		@Override
+		public String func_176610_l() {
+			return this.name().toLowerCase();
+		}
+
+		public int getMeta() {
+			return this.ordinal();
+		}
+
+		public static EnumType byMetadata(int meta) {
+			return meta < 0 || meta >= values().length ? values()[0] : values()[meta];
+		}
+	}
+}

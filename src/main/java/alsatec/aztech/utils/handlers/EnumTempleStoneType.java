@@ -1,0 +1,23 @@
+package alsatec.aztech.utils.handlers;
+
+import net.minecraft.util.IStringSerializable;
+
+public class EnumTempleStoneType {
+
+	public static enum EnumType implements IStringSerializable {
+		NORMAL, BRICKS;
+
+		@Override
+		public String func_176610_l() {
+			return this.name().toLowerCase();
+		}
+
+		public int getMeta() {
+			return this.ordinal();
+		}
+
+		public static EnumType byMetadata(int meta) {
+			return meta < 0 || meta >= values().length ? values()[0] : values()[meta];
+		}
+	}
+}

@@ -1,0 +1,43 @@
+// Plain stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76135_e(float value) {
+		return Math.abs(value);
+	}
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76129_c(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static float func_76142_g(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F) {
+			f -= 360.0F;
+		}
+		if (f < -180.0F) {
+			f += 360.0F;
+		}
+		return f;
+	}
+
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+}

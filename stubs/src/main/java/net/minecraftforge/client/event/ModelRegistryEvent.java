@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.12.2 / Forge, not the real game.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event {
+}
