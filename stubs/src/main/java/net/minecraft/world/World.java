@@ -67,7 +67,11 @@ public class World implements IBlockAccess {
 		if (pos.func_177956_o() < 0 || pos.func_177956_o() >= func_72800_K()) {
 			return false;
 		}
-		Block oldBlock = func_180495_p(pos).func_177230_c();
+		IBlockState oldState = func_180495_p(pos);
+		if (oldState == state) {
+			return false;
+		}
+		Block oldBlock = oldState.func_177230_c();
 		Block block = state.func_177230_c();
 		if (block == Blocks.field_150350_a) {
 			blocks.remove(pos);
