@@ -171,10 +171,6 @@ public class Entity {
 		return this.noGravity;
 	}
 
-	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public boolean func_70089_S() {
 		return !this.field_70128_L;
 	}
@@ -185,10 +181,6 @@ public class Entity {
 
 	public void func_70015_d(int seconds) {
 		this.field_190534_ay = Math.max(this.field_190534_ay, seconds * 20);
-	}
-
-	public boolean func_70027_ad() {
-		return this.field_190534_ay > 0;
 	}
 
 	public SoundCategory func_184176_by() {

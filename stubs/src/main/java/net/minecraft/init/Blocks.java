@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block field_150350_a = new Block(Material.field_151579_a).setRegistryName("minecraft:air");
 	public static final Block field_150348_b = new Block(Material.field_151576_e).setRegistryName("minecraft:stone");
 	public static final Block field_150349_c = new Block(Material.field_151577_b).setRegistryName("minecraft:grass");
-	public static final Block field_150346_d = new Block(Material.field_151578_c).setRegistryName("minecraft:dirt");
 	public static final Block field_150364_r = new BlockOldLog().setRegistryName("minecraft:log");
 	public static final Block field_150362_t = new BlockOldLeaf().setRegistryName("minecraft:leaves");
 	public static final Block field_150480_ab = new Block(Material.field_151581_o).setRegistryName("minecraft:fire");

@@ -54,10 +54,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
 	public Item func_77656_e(int maxDamage) {
 		return this;
 	}

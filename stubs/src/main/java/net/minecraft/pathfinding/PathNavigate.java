@@ -28,10 +28,6 @@ public class PathNavigate {
 		this.target = null;
 	}
 
-	public boolean func_75500_f() {
-		return this.target == null;
-	}
-
 	/** Where the entity was last sent, null after func_75499_g. */
 	@Nullable
 	public Vec3d getTarget() {

@@ -124,10 +124,6 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	public long func_82737_E() {
-		return totalTime;
-	}
-
 	/** One game tick: due block updates, ticking tile entities, then every entity. */
 	public void func_72835_b() {
 		totalTime++;

@@ -7,7 +7,6 @@ public class Material {
 	public static final Material field_151578_c = new Material(true, false);
 	public static final Material field_151575_d = new Material(true, false);
 	public static final Material field_151576_e = new Material(true, false);
-	public static final Material field_151573_f = new Material(true, false);
 	public static final Material field_151586_h = new Material(false, true);
 	public static final Material field_151584_j = new Material(true, false);
 	public static final Material field_151581_o = new Material(false, true);

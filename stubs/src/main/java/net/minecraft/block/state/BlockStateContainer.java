@@ -51,14 +51,6 @@ public class BlockStateContainer {
 		return new ArrayList<IBlockState>(states.values());
 	}
 
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
-	public Block func_177622_c() {
-		return block;
-	}
-
 	public class StateImplementation implements IBlockState {
 		private final Map<IProperty<?>, Comparable<?>> values;
 

@@ -18,10 +18,6 @@ public class EntityLookHelper {
 		this.lookedAt = entity;
 	}
 
-	public boolean func_180424_b() {
-		return this.lookedAt != null;
-	}
-
 	/** The entity last looked at. */
 	@Nullable
 	public Entity getLookedAt() {

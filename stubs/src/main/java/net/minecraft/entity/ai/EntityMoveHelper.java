@@ -31,10 +31,6 @@ public class EntityMoveHelper {
 		return this.field_75647_c;
 	}
 
-	public double func_179918_f() {
-		return this.field_75644_d;
-	}
-
 	public double func_75638_b() {
 		return this.field_75645_e;
 	}

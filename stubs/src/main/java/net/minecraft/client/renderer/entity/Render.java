@@ -17,7 +17,4 @@ public abstract class Render<T extends Entity> {
 
 	@Nullable
 	protected abstract ResourceLocation func_110775_a(T entity);
-
-	public void func_110776_a(ResourceLocation location) {
-	}
 }

@@ -15,10 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this(location.toString(), variant);
 	}
 
-	public String func_177518_c() {
-		return field_177545_b;
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + "#" + field_177545_b;
