@@ -16,10 +16,4 @@ public @interface Config {
 	@interface Comment {
 		String[] value();
 	}
-
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
-	@interface Name {
-		String value();
-	}
 }
