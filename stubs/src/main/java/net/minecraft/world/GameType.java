@@ -4,7 +4,7 @@ package net.minecraft.world;
 import net.minecraft.entity.player.PlayerCapabilities;
 
 public enum GameType {
-	NOT_SET, SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	SURVIVAL, CREATIVE, SPECTATOR;
 
 	/** Creative and spectator players take no damage; only creative ones are in creative mode. */
 	public void func_77147_a(PlayerCapabilities capabilities) {

@@ -1,14 +1,10 @@
 // Plain stand-in for Minecraft 1.12.2 / Forge, not the real game.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 
-/** Holds the model's parts; nothing is drawn, as the stand-in has no OpenGL context. */
+/** Nothing is drawn, as the stand-in has no OpenGL context. */
 public abstract class ModelBase {
-	public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
 
