@@ -23,8 +23,8 @@ public class TESlaughtiveRune extends TileEntity implements ITickable {
         
 		for (EntitySlime slime : nearbySlimes) {
 			// Each slime enters the list once, so one slime counts once however many ticks it
-			// stays in range.
-			if (slime.field_70725_aQ > 0 && !dyingSlime.contains(slime)) {
+			// stays in range. Past six no more enter, as the stage counts no further.
+			if (dyingSlime.size() < 6 && slime.field_70725_aQ > 0 && !dyingSlime.contains(slime)) {
 				dyingSlime.add(slime);
 			}
 		}

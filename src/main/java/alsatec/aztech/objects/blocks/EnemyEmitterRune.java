@@ -39,7 +39,8 @@ public class EnemyEmitterRune extends Block implements IHasModel
 		this.func_149647_a(AzTech.CREATIVE_TAB);
 		this.setHarvestLevel("pickaxe", 1);
 		this.func_149711_c(2.0F); //Set hardness value
-		this.func_149675_a(true);
+		// No random ticks: only the scheduled 400-tick cycle spawns.
+		this.func_149675_a(false);
 		this.func_149752_b(100.0F);
 		
 		BlocksInit.BLOCKS.add(this);

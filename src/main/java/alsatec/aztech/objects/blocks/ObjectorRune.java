@@ -89,14 +89,15 @@ public class ObjectorRune extends BlockContainer implements IHasModel, IMetaName
 
 	@Override
 	public int func_180651_a(IBlockState state) {
-		// Drops always carry metadata 4, whatever state was broken.
-		return 4;
+		// Drops always carry metadata 0, the pick block's, whatever state was broken.
+		return 0;
 	}
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		// Only the low three bits are read as the facing, and ACTIVATED keeps its default value.
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(7 & meta));
+		// The low three bits are read as the facing, and bit 8 as ACTIVATED.
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(7 & meta)).func_177226_a(ACTIVATED,
+				Boolean.valueOf((meta & 8) != 0));
 	}
 
 	@Override
@@ -105,7 +106,7 @@ public class ObjectorRune extends BlockContainer implements IHasModel, IMetaName
 		// The facing index, 0 to 5, fills the low three bits.
 		i = i | ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
 		if (((Boolean) state.func_177229_b(ACTIVATED)).booleanValue()) {
-			i |= 7;
+			i |= 8;
 		}
 		return i;
 	}

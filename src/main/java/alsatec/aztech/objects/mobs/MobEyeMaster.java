@@ -72,7 +72,8 @@ public class MobEyeMaster extends EntityMob implements IMob{
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 		this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.2D));
 		this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this, EntityPlayer.class, 32.0F, 1.0F));
-		this.field_70714_bg.func_75776_a(2, new DrawLinesToGuaridans(this, attackTicks));
+		// Built from the super constructor, before attackTicks is set, so the first cycle's 400 is given here.
+		this.field_70714_bg.func_75776_a(2, new DrawLinesToGuaridans(this, 400));
 	}
 	
 	 @Override

@@ -136,6 +136,7 @@ public class MobPyronant extends EntityMob implements IMob
             public FireBallAttackAI(MobPyronant mobPyronant)
             {
                 this.pyronant = mobPyronant;
+                this.func_75248_a(3);
             }
 
             public boolean func_75250_a()

@@ -266,7 +266,7 @@ public class BlockJobsTest {
 		use(p, ItemStack.field_190927_a, mirror, EnumFacing.UP);
 		assertSame(placed, w.func_180495_p(mirror));
 		assertDrop(breakAt(p, lantern), Item.func_150898_a(BlocksInit.LANTERN), 0);
-		assertDrop(breakAt(p, objector), Item.func_150898_a(BlocksInit.OBJECTOR_RUNE), 4);
+		assertDrop(breakAt(p, objector), Item.func_150898_a(BlocksInit.OBJECTOR_RUNE), 0);
 		assertDrop(breakAt(p, mirror), Item.func_150898_a(BlocksInit.TEMPLE_MIRROR), 0);
 	}
 
@@ -329,10 +329,7 @@ public class BlockJobsTest {
 	public void reachedStatesRoundTripThroughMeta() {
 		for (Block block : BlocksInit.BLOCKS) {
 			for (IBlockState state : block.func_176194_O().func_177619_a()) {
-				// Nothing sets the objector's ACTIVATED, and its meta does not read it back.
-				if (block != BlocksInit.OBJECTOR_RUNE || !state.func_177229_b(ObjectorRune.ACTIVATED)) {
-					assertSame(state, block.func_176203_a(block.func_176201_c(state)));
-				}
+				assertSame(state, block.func_176203_a(block.func_176201_c(state)));
 			}
 		}
 	}

@@ -60,6 +60,8 @@ public class MobJobsTest {
 		EntitySkeleton skeleton = add(w, new EntitySkeleton(w), 0.5, 1, 1.5);
 		EntityZombie zombie = add(w, new EntityZombie(w), 24.5, 1, 0.5);
 		EntityPlayerMP player = player(w, 2, 1, 0.5, GameType.SURVIVAL);
+		// Watched but never targeted: while attacking, the pyronant keeps looking at its target.
+		player(w, 0.5, 1, -10.5, GameType.CREATIVE);
 		tick(w, 1);
 		assertSame(player, p.func_70638_az());
 		assertEquals(17.0F, player.func_110143_aJ(), 1e-4F);
@@ -87,6 +89,7 @@ public class MobJobsTest {
 		}
 		// Three volleys 6 ticks apart, then 6 + 100 + 60 ticks to the next.
 		assertSame(zombie, p.func_70638_az());
+		assertSame(zombie, p.func_70671_ap().getLookedAt());
 		assertEquals(Arrays.asList(6, 6, 166), gaps(volleys));
 		assertEquals(4, w.events.size());
 		assertEquals(1018, w.events.get(0).what);

@@ -20,7 +20,9 @@ public class ModelEyeMaster extends ModelBase
         this.field_78089_u = 80;
 
         this.eye = new ModelRenderer(this, 0, 0);
-        this.eye.func_78789_a(-8.0F, 8.0F, -8.0F, 16, 16, 16);
+        this.eye.func_78789_a(-8.0F, -8.0F, -8.0F, 16, 16, 16);
+        // The eye turns about its own centre, where the ring's arms turn too.
+        this.eye.field_78797_d = 16.0F;
         this.ring = new ModelRenderer(this, 0, 32);
         // One arm: a 6-unit cube with a 4×8×4 child further out along -y. It is drawn several
         // times at different angles rather than built as copies.
