@@ -59,7 +59,7 @@ public class BlockRuneOre extends Block implements IHasModel, IMetaName {
 		// Maps each colour to its shard. RED, and any colour not listed, falls to the default and
 		// drops the red shard.
 		Item item = null;
-		switch((EnumType)blockstate.func_177229_b(RUNE_COLOR)) {
+		switch(blockstate.func_177229_b(RUNE_COLOR)) {
 		case YELLOW: item = ItemsInit.YELLOW_RUNE_SHARD;
 			break;
 		case GREEN: item = ItemsInit.GREEN_RUNE_SHARD;
@@ -98,7 +98,7 @@ public class BlockRuneOre extends Block implements IHasModel, IMetaName {
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumType)state.func_177229_b(RUNE_COLOR)).getMeta();
+		return state.func_177229_b(RUNE_COLOR).getMeta();
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class BlockSlaughtiveRune extends BlockContainer implements IHasModel, IM
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumType)state.func_177229_b(STAGE)).getMeta();
+		return state.func_177229_b(STAGE).getMeta();
 	}
 
 	@Override
@@ -103,9 +103,9 @@ public class BlockSlaughtiveRune extends BlockContainer implements IHasModel, IM
 	@Override
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
-		double x = (double) pos.func_177958_n() + 0.5D;
-	    double y = (double) pos.func_177956_o() + 1.5D;
-	    double z = (double) pos.func_177952_p() + 0.5D;
+		double x = pos.func_177958_n() + 0.5D;
+	    double y = pos.func_177956_o() + 1.5D;
+	    double z = pos.func_177952_p() + 0.5D;
 	    // Each random offset lies in [0, 1). Below, it shifts the extra particle within the
 	    // block's footprint.
 	    double offsetX = rand.nextDouble();

@@ -64,7 +64,7 @@ public class BlockTempleStone extends Block implements IHasModel, IMetaName {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumType)state.func_177229_b(STONE_TYPE)).getMeta();
+		return state.func_177229_b(STONE_TYPE).getMeta();
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class DetectorRune extends Block implements IHasModel, IMetaName {
 		// Rescheduled on every tick, so the cycle keeps running whatever the current state is.
 		worldIn.func_175684_a(pos, this, 20);
 		// An ACTIVE state is reset to INACTIVE on the next tick that finds it ACTIVE.
-		if(((EnumType) state.func_177229_b(ACTIVATION)).equals(EnumType.ACTIVE)) {
+		if(state.func_177229_b(ACTIVATION).equals(EnumType.ACTIVE)) {
 			worldIn.func_180501_a(pos, this.func_176223_P().func_177226_a(ACTIVATION, EnumType.INACTIVE), 3);
 		}		
 	}
@@ -82,7 +82,7 @@ public class DetectorRune extends Block implements IHasModel, IMetaName {
 	private void activate(World world, BlockPos pos) {
 		// The state is written only when it is INACTIVE, which avoids rewriting an already ACTIVE
 		// rune on every contact.
-		if(((EnumType)world.func_180495_p(pos).func_177229_b(ACTIVATION)).equals(EnumType.INACTIVE)) {
+		if(world.func_180495_p(pos).func_177229_b(ACTIVATION).equals(EnumType.INACTIVE)) {
 			world.func_180501_a(pos, this.func_176223_P().func_177226_a(ACTIVATION, EnumType.ACTIVE), 3);
 		}
 		// Reschedules even when the rune was already ACTIVE.
@@ -91,11 +91,11 @@ public class DetectorRune extends Block implements IHasModel, IMetaName {
 	
 	@Override
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand) {
-		double x = (double) pos.func_177958_n() + 0.5D;
-	    double y = (double) pos.func_177956_o() + 1.2D;
-	    double z = (double) pos.func_177952_p() + 0.5D;
+		double x = pos.func_177958_n() + 0.5D;
+	    double y = pos.func_177956_o() + 1.2D;
+	    double z = pos.func_177952_p() + 0.5D;
 	    // INACTIVE runes spawn nothing.
-	    if(((EnumType)state.func_177229_b(ACTIVATION)).equals(EnumType.ACTIVE)) {
+	    if(state.func_177229_b(ACTIVATION).equals(EnumType.ACTIVE)) {
 		    worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 	    }
 	}
@@ -123,7 +123,7 @@ public class DetectorRune extends Block implements IHasModel, IMetaName {
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumType)state.func_177229_b(ACTIVATION)).getMeta();
+		return state.func_177229_b(ACTIVATION).getMeta();
 	}
 
 	@Override

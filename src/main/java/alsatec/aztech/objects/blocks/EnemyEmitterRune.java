@@ -94,7 +94,7 @@ public class EnemyEmitterRune extends Block implements IHasModel
 				int randx = random.nextInt(8) -4;
 				int randz = random.nextInt(8) -4;
 				EntityZombie zombie = new EntityZombie(worldIn);
-				zombie.func_70012_b((double)pos.func_177958_n() + randx, pos.func_177956_o() + 1, (double)pos.func_177952_p() + randz, 0.0F, 0.0F);
+				zombie.func_70012_b(pos.func_177958_n() + randx, pos.func_177956_o() + 1, pos.func_177952_p() + randz, 0.0F, 0.0F);
 				worldIn.func_72838_d(zombie);
 				worldIn.func_184148_a(null, zombie.field_70165_t, zombie.field_70163_u, zombie.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			}
@@ -104,9 +104,9 @@ public class EnemyEmitterRune extends Block implements IHasModel
 	@Override
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
-        double x = (double)pos.func_177958_n() + 0.5D;
-        double y = (double)pos.func_177956_o() + 1.5D;
-        double z = (double)pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 1.5D;
+        double z = pos.func_177952_p() + 0.5D;
         double offsetX = (rand.nextDouble() / 4);
         double offsetZ = (rand.nextDouble() / 4);
         worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + offsetX, y, z + offsetZ, 0.0D, 0.1D, 0.0D, new int[0]);

@@ -47,7 +47,7 @@ public class ObjectorRune extends BlockContainer implements IHasModel, IMetaName
 		this.func_149647_a(AzTech.CREATIVE_TAB);
 		// The default state faces UP and is not activated.
 		this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.UP).func_177226_a(ACTIVATED,
-				Boolean.valueOf(false)));
+				false));
 		this.setHarvestLevel("pickaxe", 1);
 		this.func_149711_c(2.0F);
 		this.func_149752_b(100.0F);
@@ -63,7 +63,7 @@ public class ObjectorRune extends BlockContainer implements IHasModel, IMetaName
 		// Placement replaces the item's state. The facing comes from the placer, and the rune
 		// always starts deactivated.
 		worldIn.func_175656_a(pos, state.func_177226_a(FACING, getFacingFromEntity(pos, placer))
-				.func_177226_a(ACTIVATED, Boolean.valueOf(false)));
+				.func_177226_a(ACTIVATED, false));
 	}
 
 	/**
@@ -97,15 +97,14 @@ public class ObjectorRune extends BlockContainer implements IHasModel, IMetaName
 	public IBlockState func_176203_a(int meta) {
 		// The low three bits are read as the facing, and bit 8 as ACTIVATED.
 		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(7 & meta)).func_177226_a(ACTIVATED,
-				Boolean.valueOf((meta & 8) != 0));
+				(meta & 8) != 0);
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = 0;
 		// The facing index, 0 to 5, fills the low three bits.
-		i = i | ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
-		if (((Boolean) state.func_177229_b(ACTIVATED)).booleanValue()) {
+		int i = state.func_177229_b(FACING).func_176745_a();
+		if (state.func_177229_b(ACTIVATED)) {
 			i |= 8;
 		}
 		return i;

@@ -53,7 +53,7 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 		this.func_149672_a(SoundType.field_185853_f);
 		// The default state lies on the X axis, unflipped.
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AXIS, EnumFacing.Axis.X).func_177226_a(FLIPPED,
-				Boolean.valueOf(false)));
+				false));
 		this.func_149752_b(100.0F);
 		BlocksInit.BLOCKS.add(this);
 		ItemsInit.ITEMS.add(new ItemBlockVariants(this).setRegistryName(this.getRegistryName()));
@@ -69,7 +69,7 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 			ItemStack stack) {
 		// Placement takes the axis from the placer, and the mirror always starts unflipped.
 		worldIn.func_175656_a(pos, state.func_177226_a(AXIS, getFacingFromEntity(pos, placer))
-				.func_177226_a(FLIPPED, Boolean.valueOf(false)));
+				.func_177226_a(FLIPPED, false));
 	}
 
 	/**
@@ -131,7 +131,7 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 		// flipped Z is 5.
 		int i = 0;
 
-		if ((Boolean) state.func_177229_b(FLIPPED) == false) {
+		if (state.func_177229_b(FLIPPED) == false) {
 			if (state.func_177229_b(AXIS) == EnumFacing.Axis.X) {
 				i = 0;
 			} else if (state.func_177229_b(AXIS) == EnumFacing.Axis.Y) {
@@ -139,7 +139,7 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 			} else if (state.func_177229_b(AXIS) == EnumFacing.Axis.Z) {
 				i = 2;
 			}
-		} else if ((Boolean) state.func_177229_b(FLIPPED) == true) {
+		} else if (state.func_177229_b(FLIPPED) == true) {
 			if (state.func_177229_b(AXIS) == EnumFacing.Axis.X) {
 				i = 3;
 			} else if (state.func_177229_b(AXIS) == EnumFacing.Axis.Y) {
@@ -204,10 +204,10 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 			EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		// The flag is read from the world, but the new state is built from the passed state, so
 		// its axis carries over.
-		if ((Boolean) worldIn.func_180495_p(pos).func_177229_b(FLIPPED) == false) {
-			worldIn.func_175656_a(pos, state.func_177226_a(FLIPPED, Boolean.valueOf(true)));
-		} else if ((Boolean) worldIn.func_180495_p(pos).func_177229_b(FLIPPED) == true) {
-			worldIn.func_175656_a(pos, state.func_177226_a(FLIPPED, Boolean.valueOf(false)));
+		if (worldIn.func_180495_p(pos).func_177229_b(FLIPPED) == false) {
+			worldIn.func_175656_a(pos, state.func_177226_a(FLIPPED, true));
+		} else if (worldIn.func_180495_p(pos).func_177229_b(FLIPPED) == true) {
+			worldIn.func_175656_a(pos, state.func_177226_a(FLIPPED, false));
 		}
 		// Returning true marks the click as handled, so no item use follows.
 		return true;

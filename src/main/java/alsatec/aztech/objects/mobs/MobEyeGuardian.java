@@ -236,7 +236,7 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		            // Spread grows with distance. Only the horizontal components get Gaussian
 		            // noise, and d3 is used exactly.
 		            float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d1)) * 0.1F;
-		            this.guardian.field_70170_p.func_184133_a((EntityPlayer)null, this.guardian.func_180425_c(), AzTechSoundHandler.PROJECTILE_EYE_LASER_FIRED, SoundCategory.HOSTILE, 2.0F, 1F);
+		            this.guardian.field_70170_p.func_184133_a(null, this.guardian.func_180425_c(), AzTechSoundHandler.PROJECTILE_EYE_LASER_FIRED, SoundCategory.HOSTILE, 2.0F, 1F);
 		            for (int i = 0; i < 1; i++)
 		            {
 		              ProjectileEyeLaser eyeLaser = new ProjectileEyeLaser(this.guardian.field_70170_p, this.guardian, d2 + this.guardian.func_70681_au().nextGaussian() * f, d3, d4 + this.guardian.func_70681_au().nextGaussian() * f);

@@ -149,8 +149,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 		@Override
 		public void func_75246_d()
 		{
-			// The result is cast to EntityPlayer below, so it must be a player or null.
-			Entity entity = this.master.field_70170_p.func_184137_a(this.master.field_70165_t, this.master.field_70163_u, this.master.field_70161_v, 48, false);
+			EntityPlayer player = this.master.field_70170_p.func_184137_a(this.master.field_70165_t, this.master.field_70163_u, this.master.field_70161_v, 48, false);
 			this.attackCooldown--;
 				    
 		    if (this.attackCooldown > 50){
@@ -172,19 +171,19 @@ public class MobEyeMaster extends EntityMob implements IMob{
 			    }
 		    }
 		    if (this.attackCooldown == 50){
-		    	this.master.field_70170_p.func_184133_a((EntityPlayer)null, this.master.func_180425_c(), SoundEvents.field_187525_aO, SoundCategory.HOSTILE, 2.0F, 1F);
+		    	this.master.field_70170_p.func_184133_a(null, this.master.func_180425_c(), SoundEvents.field_187525_aO, SoundCategory.HOSTILE, 2.0F, 1F);
 			}
 		    if (this.attackCooldown < 50) {
 		    	isAttacking = true;
 		    	this.master.func_184224_h(true);
-		    	if ((entity != null) && (!((EntityPlayer)entity).func_184812_l_())) {
-		    		if (this.master.func_174813_aQ().func_72326_a(entity.func_174813_aQ())) {
-		    			this.master.func_70652_k(entity);
+		    	if ((player != null) && (!player.func_184812_l_())) {
+		    		if (this.master.func_174813_aQ().func_72326_a(player.func_174813_aQ())) {
+		    			this.master.func_70652_k(player);
 		    			// Hitting the player also sets vertical speed to 0.4, pushing the master
 		    			// up off the target.
 		    			this.master.field_70181_x = 0.4D;
 		    		} else {
-		    			Vec3d vec3d = entity.func_174824_e(1.0F);
+		    			Vec3d vec3d = player.func_174824_e(1.0F);
 		    			this.master.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.8D);
 		    		}
 		    	}

@@ -174,7 +174,7 @@ public class MobPyronant extends EntityMob implements IMob
                     // d1 and d3 are horizontal offsets to the target; d2 runs from this mob's
                     // mid-height to the target's.
                     double d1 = entitylivingbase.field_70165_t - this.pyronant.field_70165_t;
-                    double d2 = entitylivingbase.func_174813_aQ().field_72338_b + (double)(entitylivingbase.field_70131_O / 2.0F) - (this.pyronant.field_70163_u + (double)(this.pyronant.field_70131_O / 2.0F));
+                    double d2 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (this.pyronant.field_70163_u + this.pyronant.field_70131_O / 2.0F);
                     double d3 = entitylivingbase.field_70161_v - this.pyronant.field_70161_v;
 
                     if (this.attackTime <= 0)
@@ -211,10 +211,10 @@ public class MobPyronant extends EntityMob implements IMob
                             {
                             	// Three fireballs per volley. Only the horizontal aim gets
                             	// Gaussian jitter; d2 stays exact.
-                            	EntitySmallFireball entitysmallfireball = new EntitySmallFireball(this.pyronant.field_70170_p, this.pyronant, d1 + this.pyronant.func_70681_au().nextGaussian() * (double)f, d2, d3 + this.pyronant.func_70681_au().nextGaussian() * (double)f);
+                            	EntitySmallFireball entitysmallfireball = new EntitySmallFireball(this.pyronant.field_70170_p, this.pyronant, d1 + this.pyronant.func_70681_au().nextGaussian() * f, d2, d3 + this.pyronant.func_70681_au().nextGaussian() * f);
                             	// Spawn height is overridden to half of field_70131_O plus 0.5
                             	// above this mob's y, whatever the constructor chose.
-                            	entitysmallfireball.field_70163_u = this.pyronant.field_70163_u + (double)(this.pyronant.field_70131_O / 2.0F) + 0.5D;
+                            	entitysmallfireball.field_70163_u = this.pyronant.field_70163_u + this.pyronant.field_70131_O / 2.0F + 0.5D;
                                 this.pyronant.field_70170_p.func_72838_d(entitysmallfireball);
                             }
                         }
