@@ -117,15 +117,15 @@ public class Lantern extends Block implements IHasModel, IMetaName
 	@SuppressWarnings("deprecation")
 	public static EnumFacing getFacingFromEntity(BlockPos pos, EntityLivingBase entity)
     {
-    	// Vertical facing is considered only within 2 blocks horizontally. For example, d0 = 66.6
-    	// over a block at y 64 gives 2.6 > 2, so UP. A block above d0 gives DOWN. Anything else
+    	// Vertical facing is considered only within 2 blocks horizontally. For example, eyeY = 66.6
+    	// over a block at y 64 gives 2.6 > 2, so UP. A block above eyeY gives DOWN. Anything else
     	// falls to the placer's horizontal facing.
     	if(MathHelper.func_76135_e((float)entity.field_70165_t - pos.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entity.field_70161_v - pos.func_177952_p()) < 2.0F)
         {
-            double d0 = entity.field_70163_u + entity.func_70047_e();
-            if(d0 - pos.func_177956_o() > 2.0D)
+            double eyeY = entity.field_70163_u + entity.func_70047_e();
+            if(eyeY - pos.func_177956_o() > 2.0D)
                 return EnumFacing.UP;
-            if(pos.func_177956_o() - d0 > 0.0D)
+            if(pos.func_177956_o() - eyeY > 0.0D)
                 return EnumFacing.DOWN;
         }
 

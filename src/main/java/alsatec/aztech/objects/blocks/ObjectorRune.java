@@ -74,12 +74,12 @@ public class ObjectorRune extends BlockContainer implements IHasModel, IMetaName
 	public static EnumFacing getFacingFromEntity(BlockPos pos, EntityLivingBase entity) {
 		if ((MathHelper.func_76135_e((float) entity.field_70165_t - pos.func_177958_n()) < 2.0F)
 				&& (MathHelper.func_76135_e((float) entity.field_70161_v - pos.func_177952_p()) < 2.0F)) {
-			double d0 = entity.field_70163_u + entity.func_70047_e();
+			double eyeY = entity.field_70163_u + entity.func_70047_e();
 
-			if (d0 - pos.func_177956_o() > 2.0D) {
+			if (eyeY - pos.func_177956_o() > 2.0D) {
 				return EnumFacing.UP;
 			}
-			if (pos.func_177956_o() - d0 > 0.0D) {
+			if (pos.func_177956_o() - eyeY > 0.0D) {
 				return EnumFacing.DOWN;
 			}
 		}

@@ -80,12 +80,12 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 	public static EnumFacing.Axis getFacingFromEntity(BlockPos pos, EntityLivingBase entity) {
 		if ((MathHelper.func_76135_e((float) entity.field_70165_t - pos.func_177958_n()) < 2.0F)
 				&& (MathHelper.func_76135_e((float) entity.field_70161_v - pos.func_177952_p()) < 2.0F)) {
-			double d0 = entity.field_70163_u + entity.func_70047_e();
+			double eyeY = entity.field_70163_u + entity.func_70047_e();
 
-			if (d0 - pos.func_177956_o() > 2.0D) {
+			if (eyeY - pos.func_177956_o() > 2.0D) {
 				return EnumFacing.Axis.Y;
 			}
-			if (pos.func_177956_o() - d0 > 0.0D) {
+			if (pos.func_177956_o() - eyeY > 0.0D) {
 				return EnumFacing.Axis.Y;
 			}
 		}
@@ -95,34 +95,34 @@ public class TempleMirror extends Block implements IHasModel, IMetaName, ITileEn
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		EnumFacing.Axis enumfacing$axis = EnumFacing.Axis.X;
+		EnumFacing.Axis axis = EnumFacing.Axis.X;
 		// Meta outside 0 to 5 falls through to axis X with the default flipped value, false.
 		Boolean flipped = this.func_176223_P().func_177229_b(FLIPPED);
 		// Meta 0 to 2 are X, Y and Z unflipped, and 3 to 5 are the same axes flipped. For example,
 		// meta 4 is Y flipped.
 		if (meta == 0) {
-			enumfacing$axis = EnumFacing.Axis.X;
+			axis = EnumFacing.Axis.X;
 			flipped = false;
 		} else if (meta == 1) {
-			enumfacing$axis = EnumFacing.Axis.Y;
+			axis = EnumFacing.Axis.Y;
 			flipped = false;
 		} else if (meta == 2) {
-			enumfacing$axis = EnumFacing.Axis.Z;
+			axis = EnumFacing.Axis.Z;
 			flipped = false;
 		} else if (meta == 3) {
-			enumfacing$axis = EnumFacing.Axis.X;
+			axis = EnumFacing.Axis.X;
 			flipped = true;
 
 		} else if (meta == 4) {
-			enumfacing$axis = EnumFacing.Axis.Y;
+			axis = EnumFacing.Axis.Y;
 			flipped = true;
 
 		} else if (meta == 5) {
-			enumfacing$axis = EnumFacing.Axis.Z;
+			axis = EnumFacing.Axis.Z;
 			flipped = true;
 
 		}
-		return this.func_176223_P().func_177226_a(AXIS, enumfacing$axis).func_177226_a(FLIPPED, flipped);
+		return this.func_176223_P().func_177226_a(AXIS, axis).func_177226_a(FLIPPED, flipped);
 	}
 
 	@Override

@@ -96,10 +96,10 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 	 @Override
 	 @Nullable
 	 public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata){
-		    IEntityLivingData ientitylivingdata = super.func_180482_a(difficulty, livingdata);
+		    IEntityLivingData data = super.func_180482_a(difficulty, livingdata);
 		    func_180481_a(difficulty);
 		    func_180483_b(difficulty);
-		    return ientitylivingdata;
+		    return data;
 		  }
 	 
 	 @Nullable
@@ -135,8 +135,8 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		    }
 		    
 		    // rise towards a target that is above the guardian's eye level
-		    EntityLivingBase entitylivingbase = func_70638_az();
-		    if ((entitylivingbase != null) && (entitylivingbase.field_70163_u + entitylivingbase.func_70047_e() > this.field_70163_u + func_70047_e() + this.heightOffset)) {
+		    EntityLivingBase target = func_70638_az();
+		    if ((target != null) && (target.field_70163_u + target.func_70047_e() > this.field_70163_u + func_70047_e() + this.heightOffset)) {
 		      // Eases vertical speed toward 0.3 by 30% of the gap per tick: from 0 it goes to
 		      // 0.09, then 0.153.
 		      this.field_70181_x += (0.30000001192092896D - this.field_70181_x) * 0.30000001192092896D;
@@ -184,8 +184,8 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		     */
 		    public boolean func_75250_a()
 		    {
-		      EntityLivingBase entitylivingbase = this.guardian.func_70638_az();
-		      return (entitylivingbase != null) && (entitylivingbase.func_70089_S());
+		      EntityLivingBase target = this.guardian.func_70638_az();
+		      return (target != null) && (target.func_70089_S());
 		    }
 		    
 		    @Override
@@ -195,26 +195,26 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		      // still shortens the next delay.
 		      this.attackTime -= 1;
 		      
-		      EntityLivingBase entitylivingbase = this.guardian.func_70638_az();
+		      EntityLivingBase target = this.guardian.func_70638_az();
 		      
-		      double d1 = this.guardian.func_70068_e(entitylivingbase);
-		      // d1 is compared with the squared follow distance, so it is a squared distance. 4.0
-		      // means within 2 blocks, with one hit every 20 ticks.
-		      if (d1 < 4.0D)
+		      double distanceSq = this.guardian.func_70068_e(target);
+		      // distanceSq is a squared distance, so 4.0 means within 2 blocks, with one hit every
+		      // 20 ticks.
+		      if (distanceSq < 4.0D)
 		      {
 		        if (this.attackTime <= 0)
 		        {
 		          this.attackTime = 20;
-		          this.guardian.func_70652_k(entitylivingbase);
+		          this.guardian.func_70652_k(target);
 		        }
 		      }
-		      else if (d1 < getFollowDistance() * getFollowDistance())
+		      else if (distanceSq < getFollowDistance() * getFollowDistance())
 		      {
-		        double d2 = entitylivingbase.field_70165_t - this.guardian.field_70165_t;
+		        double dx = target.field_70165_t - this.guardian.field_70165_t;
 		        // Vertical aim runs from the guardian's mid-height to the target's mid-height,
 		        // measured from the bottom of the target's box.
-		        double d3 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (this.guardian.field_70163_u + this.guardian.field_70131_O / 2.0F);
-		        double d4 = entitylivingbase.field_70161_v - this.guardian.field_70161_v;
+		        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.guardian.field_70163_u + this.guardian.field_70131_O / 2.0F);
+		        double dz = target.field_70161_v - this.guardian.field_70161_v;
 		        if (this.attackTime <= 0)
 		        {
 		          // Delays per step: 60 before step 2, then 6 each through step 4, then 100 and
@@ -234,13 +234,13 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		          if (this.attackStep > 3)
 		          {
 		            // Spread grows with distance. Only the horizontal components get Gaussian
-		            // noise, and d3 is used exactly.
-		            float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d1)) * 0.1F;
+		            // noise, and dy is used exactly.
+		            float spread = MathHelper.func_76129_c(MathHelper.func_76133_a(distanceSq)) * 0.1F;
 		            this.guardian.field_70170_p.func_184133_a(null, this.guardian.func_180425_c(), AzTechSoundHandler.PROJECTILE_EYE_LASER_FIRED, SoundCategory.HOSTILE, 2.0F, 1F);
 		            for (int i = 0; i < 1; i++)
 		            {
-		              ProjectileEyeLaser eyeLaser = new ProjectileEyeLaser(this.guardian.field_70170_p, this.guardian, d2 + this.guardian.func_70681_au().nextGaussian() * f, d3, d4 + this.guardian.func_70681_au().nextGaussian() * f);
-		              // The start height matches the origin used for d3, so the vertical aim lines
+		              ProjectileEyeLaser eyeLaser = new ProjectileEyeLaser(this.guardian.field_70170_p, this.guardian, dx + this.guardian.func_70681_au().nextGaussian() * spread, dy, dz + this.guardian.func_70681_au().nextGaussian() * spread);
+		              // The start height matches the origin used for dy, so the vertical aim lines
 		              // up.
 		              eyeLaser.field_70163_u = (this.guardian.field_70163_u + this.guardian.field_70131_O / 2.0F);
 		              eyeLaser.field_70125_A = this.guardian.field_70125_A;
@@ -250,22 +250,22 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		          }
 		        }
 		        // Reached only inside follow range, whether or not a shot fired this tick.
-		        this.guardian.func_70671_ap().func_75651_a(entitylivingbase, 10.0F, 10.0F);
+		        this.guardian.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
 		      }
 		      else {
 		        // Beyond follow range there is no melee or laser. The guardian is steered toward
 		        // the target's coordinates with factor 1.0.
 		        this.guardian.func_70661_as().func_75499_g();
-		        this.guardian.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
+		        this.guardian.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
 		      }          
 		      super.func_75246_d();
 		    }
 		    
 		    private double getFollowDistance()
 		    {
-		      IAttributeInstance iAttribute = this.guardian.func_110148_a(SharedMonsterAttributes.field_111265_b);
+		      IAttributeInstance followRange = this.guardian.func_110148_a(SharedMonsterAttributes.field_111265_b);
 		      // 16.0 matches the base value set in func_110147_ax. Keep the two equal.
-		      return iAttribute == null ? 16.0D : iAttribute.func_111126_e();
+		      return followRange == null ? 16.0D : followRange.func_111126_e();
 		    }
 		  }
 

@@ -54,7 +54,7 @@ public class MobPyronant extends EntityMob implements IMob
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4D);
         // FireBallAttackAI.getFollowDistance reads this same attribute, so the 32.0 sets the outer
-        // edge of the volley band: d0 below 32 × 32 = 1024.
+        // edge of the volley band: distanceSq below 32 × 32 = 1024.
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(32.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
@@ -141,10 +141,10 @@ public class MobPyronant extends EntityMob implements IMob
 
             public boolean func_75250_a()
             {
-                EntityLivingBase entitylivingbase = this.pyronant.func_70638_az();
+                EntityLivingBase target = this.pyronant.func_70638_az();
                 // Only a non-null target for which func_70089_S is true starts this goal.
                 // func_75246_d reads the target again without a null check.
-                return entitylivingbase != null && entitylivingbase.func_70089_S();
+                return target != null && target.func_70089_S();
             }
 
             @Override
@@ -153,29 +153,28 @@ public class MobPyronant extends EntityMob implements IMob
                 // Decremented every tick in every branch, so a melee cooldown also delays the next
                 // volley step, and the reverse.
                 --this.attackTime;
-                EntityLivingBase entitylivingbase = this.pyronant.func_70638_az();
-                double d0 = this.pyronant.func_70068_e(entitylivingbase);
+                EntityLivingBase target = this.pyronant.func_70638_az();
+                double distanceSq = this.pyronant.func_70068_e(target);
 
-                // d0 is compared with a squared follow distance, so it is a squared distance; 4.0
-                // means within 2 blocks.
-                if (d0 < 4.0D)
+                // distanceSq is a squared distance, so 4.0 means within 2 blocks.
+                if (distanceSq < 4.0D)
                 {
                     if (this.attackTime <= 0)
                     {
                         // At most one melee hit per 20 ticks while in range.
                         this.attackTime = 20;
-                        this.pyronant.func_70652_k(entitylivingbase);
+                        this.pyronant.func_70652_k(target);
                     }
 
-                    this.pyronant.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
+                    this.pyronant.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
                 }
-                else if (d0 < this.getFollowDistance() * this.getFollowDistance())
+                else if (distanceSq < this.getFollowDistance() * this.getFollowDistance())
                 {
-                    // d1 and d3 are horizontal offsets to the target; d2 runs from this mob's
+                    // dx and dz are horizontal offsets to the target; dy runs from this mob's
                     // mid-height to the target's.
-                    double d1 = entitylivingbase.field_70165_t - this.pyronant.field_70165_t;
-                    double d2 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (this.pyronant.field_70163_u + this.pyronant.field_70131_O / 2.0F);
-                    double d3 = entitylivingbase.field_70161_v - this.pyronant.field_70161_v;
+                    double dx = target.field_70165_t - this.pyronant.field_70165_t;
+                    double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.pyronant.field_70163_u + this.pyronant.field_70131_O / 2.0F);
+                    double dz = target.field_70161_v - this.pyronant.field_70161_v;
 
                     if (this.attackTime <= 0)
                     {
@@ -202,32 +201,32 @@ public class MobPyronant extends EntityMob implements IMob
 
                         if (this.attackStep > 1)
                         {
-                            // The spread f is derived from d0, so the jitter changes with distance
-                            // to the target.
-                            float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
+                            // The spread is derived from distanceSq, so the jitter changes with
+                            // distance to the target.
+                            float spread = MathHelper.func_76129_c(MathHelper.func_76133_a(distanceSq)) * 0.5F;
                             this.pyronant.field_70170_p.func_180498_a(null, 1018, new BlockPos((int)this.pyronant.field_70165_t, (int)this.pyronant.field_70163_u, (int)this.pyronant.field_70161_v), 0);
 
                             for (int i = 0; i < 3; ++i)
                             {
                             	// Three fireballs per volley. Only the horizontal aim gets
-                            	// Gaussian jitter; d2 stays exact.
-                            	EntitySmallFireball entitysmallfireball = new EntitySmallFireball(this.pyronant.field_70170_p, this.pyronant, d1 + this.pyronant.func_70681_au().nextGaussian() * f, d2, d3 + this.pyronant.func_70681_au().nextGaussian() * f);
+                            	// Gaussian jitter; dy stays exact.
+                            	EntitySmallFireball fireball = new EntitySmallFireball(this.pyronant.field_70170_p, this.pyronant, dx + this.pyronant.func_70681_au().nextGaussian() * spread, dy, dz + this.pyronant.func_70681_au().nextGaussian() * spread);
                             	// Spawn height is overridden to half of field_70131_O plus 0.5
                             	// above this mob's y, whatever the constructor chose.
-                            	entitysmallfireball.field_70163_u = this.pyronant.field_70163_u + this.pyronant.field_70131_O / 2.0F + 0.5D;
-                                this.pyronant.field_70170_p.func_72838_d(entitysmallfireball);
+                            	fireball.field_70163_u = this.pyronant.field_70163_u + this.pyronant.field_70131_O / 2.0F + 0.5D;
+                                this.pyronant.field_70170_p.func_72838_d(fireball);
                             }
                         }
                     }
 
-                    this.pyronant.func_70671_ap().func_75651_a(entitylivingbase, 10.0F, 10.0F);
+                    this.pyronant.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
                 }
                 else
                 {
                     // Out of range the volley state is kept, so a cycle resumes where it stopped
                     // once the target is back inside.
                     this.pyronant.func_70661_as().func_75499_g();
-                    this.pyronant.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
+                    this.pyronant.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
                 }
 
                 super.func_75246_d();
@@ -235,10 +234,10 @@ public class MobPyronant extends EntityMob implements IMob
 
             private double getFollowDistance()
             {
-                IAttributeInstance iattributeinstance = this.pyronant.func_110148_a(SharedMonsterAttributes.field_111265_b);
+                IAttributeInstance followRange = this.pyronant.func_110148_a(SharedMonsterAttributes.field_111265_b);
                 // Falls back to 16.0 only when the attribute instance is null; otherwise the 32.0
                 // from func_110147_ax applies.
-                return iattributeinstance == null ? 16.0D : iattributeinstance.func_111126_e();
+                return followRange == null ? 16.0D : followRange.func_111126_e();
             }
         }
     
