@@ -20,9 +20,9 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
@@ -167,7 +167,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 			      makeParticlesTo(highlight);
 			      // Reapplied every tick of the boost phase, so a 10-tick duration stays on while
 			      // guardians remain in range.
-			      highlight.func_70690_d(new PotionEffect(Potion.func_188412_a(11), 10, 4));
+			      highlight.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 10, 4));
 			    }
 		    }
 		    if (this.attackCooldown == 50){

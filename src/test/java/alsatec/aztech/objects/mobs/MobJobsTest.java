@@ -30,6 +30,7 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntitySmallFireball;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
@@ -182,7 +183,7 @@ public class MobJobsTest {
 		assertEquals(EnumParticleTypes.REDSTONE.func_179348_c(), last.get(3)[0]);
 		assertEquals((1.0D + 6.5D) / 2.0D, (Double) last.get(3)[1], 1e-9);
 		assertEquals((2.0D + 2.5D) / 2.0D, (Double) last.get(3)[2], 1e-9);
-		Potion resistance = Potion.func_188412_a(11);
+		Potion resistance = MobEffects.field_76429_m;
 		assertEquals(4, near.func_70660_b(resistance).func_76458_c());
 		assertNull(far.func_70660_b(resistance));
 		assertTrue(m.func_70097_a(HIT, 1.0F));

@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.init.MobEffects;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -118,7 +119,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (this.func_180431_b(source) || this.field_70170_p.field_72995_K || this.func_110143_aJ() <= 0.0F) {
 			return false;
 		}
-		PotionEffect resistance = this.func_70660_b(Potion.func_188412_a(11));
+		PotionEffect resistance = this.func_70660_b(MobEffects.field_76429_m);
 		if (resistance != null) {
 			amount = Math.max(amount * (25 - (resistance.func_76458_c() + 1) * 5) / 25.0F, 0.0F);
 		}

@@ -52,7 +52,7 @@ public class ModelEyeMaster extends ModelBase
     	this.ring.func_78785_a(scale);
     	this.ring.field_78808_h = ageInTicks / 10F + 1.57079632F;
     	this.ring.func_78785_a(scale);
-    	this.ring.field_78808_h = ageInTicks / 10F + 3.14159265F;
+    	this.ring.field_78808_h = ageInTicks / 10F + (float) Math.PI;
     	this.ring.func_78785_a(scale);
     	this.ring.field_78808_h = ageInTicks / 10F + 4.71238898F;
     	this.ring.func_78785_a(scale);
@@ -88,7 +88,7 @@ public class ModelEyeMaster extends ModelBase
     	this.shield.func_78785_a(scale);
     	this.shield.field_78796_g = 2.61799387F;
     	this.shield.func_78785_a(scale);
-    	this.shield.field_78796_g = 3.14159265F;
+    	this.shield.field_78796_g = (float) Math.PI;
     	this.shield.func_78785_a(scale);
     	this.shield.field_78796_g = 3.66519142F;
     	this.shield.func_78785_a(scale);

@@ -78,7 +78,7 @@ public class ModelUltimateEye extends ModelBase {
 			    	ring2.func_78785_a(scale);
 			    	ring2.field_78808_h = 1.884955592154F;
 			    	ring2.func_78785_a(scale);
-			    	ring2.field_78808_h = 3.141592653589F;
+			    	ring2.field_78808_h = (float) Math.PI;
 				    ring2.func_78785_a(scale);
 				    ring2.field_78808_h = 4.398229715025F;
 				    ring2.func_78785_a(scale);

@@ -2,6 +2,7 @@ package alsatec.aztech.world.worldgen.structures;
 
 import java.util.Random;
 
+import alsatec.aztech.config.AzTechConfig;
 import alsatec.aztech.init.BlocksInit;
 import alsatec.aztech.objects.blocks.BlockTempleStone;
 import alsatec.aztech.objects.blocks.GeoluminescentObelisk;
@@ -34,8 +35,8 @@ public class GenAztechPortal extends WorldGenerator
 			return false;
 		}
 		// Builds only when the block below is one of these two materials and the world's dimension
-		// id is 17.
-		if ((materialBelow != Material.field_151577_b && materialBelow != Material.field_151578_c) || worldIn.field_73011_w.getDimension() != 17)
+		// id is AzTechConfig.dimension_ID.
+		if ((materialBelow != Material.field_151577_b && materialBelow != Material.field_151578_c) || worldIn.field_73011_w.getDimension() != AzTechConfig.dimension_ID)
         {
             return false;
         }
