@@ -47,8 +47,8 @@ public class MobEyeMaster extends EntityMob implements IMob{
 		this.attackTicks = 400;
 		this.func_189652_ae();
 		// Copies the static flag once, at construction. Later changes to
-		// DrawLinesToGuaridans.isAttacking are not reflected here.
-		isDoingAttack = DrawLinesToGuaridans.isAttacking;
+		// DrawLinesToGuardians.isAttacking are not reflected here.
+		isDoingAttack = DrawLinesToGuardians.isAttacking;
 	}
 	@Override
 	public float func_70047_e() { return 0.5F;  }
@@ -63,7 +63,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 	        this.field_70177_z = rotationYaw;
 	        this.func_70107_b(x, y, z);
 	        // After a reset, the cycle restarts from this field rather than the constructor
-	        // argument of DrawLinesToGuaridans.
+	        // argument of DrawLinesToGuardians.
 	        this.attackTicks = 400;
 	    }
 	
@@ -73,7 +73,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 		this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.2D));
 		this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this, EntityPlayer.class, 32.0F, 1.0F));
 		// Built from the super constructor, before attackTicks is set, so the first cycle's 400 is given here.
-		this.field_70714_bg.func_75776_a(2, new DrawLinesToGuaridans(this, 400));
+		this.field_70714_bg.func_75776_a(2, new DrawLinesToGuardians(this, 400));
 	}
 	
 	 @Override
@@ -120,7 +120,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 
 	 public int	attackTicks;
 	
-	private static class DrawLinesToGuaridans extends EntityAIBase {
+	private static class DrawLinesToGuardians extends EntityAIBase {
 		private final MobEyeMaster master;
 		/**
 		 * Counts down once per tick. With 400, ticks 399 to 51 are the boost phase, 50 plays a
@@ -133,7 +133,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 		 */
 		public static boolean isAttacking;
 		
-		public DrawLinesToGuaridans(MobEyeMaster mobEyeMaster, int attackTicks) {
+		public DrawLinesToGuardians(MobEyeMaster mobEyeMaster, int attackTicks) {
 			this.master = mobEyeMaster;
 			this.attackCooldown = attackTicks;
 		}

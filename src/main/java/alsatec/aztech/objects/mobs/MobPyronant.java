@@ -266,7 +266,7 @@ public class MobPyronant extends EntityMob implements IMob
         {
             // The fire count is rebuilt every tick, but only the count from the tick that heals is
             // used.
-            int check = 0;
+            int fireCount = 0;
             delay++;
             for(int x = -2;x<=2;x++)
             	for(int y = -2;y<=2;y++)
@@ -278,11 +278,11 @@ public class MobPyronant extends EntityMob implements IMob
             			// field_70170_p resolves to the enclosing MobPyronant, which is the same
             			// mob as pyronant because func_184651_r passes this.
             			if(field_70170_p.func_180495_p(checkingpos).func_177230_c() == Blocks.field_150480_ab)
-            				check++;
+            				fireCount++;
             		}
             // Heals 0.2 per fire block, e.g. 3 blocks give 0.6.
             if(delay%20==0)
-            	this.pyronant.func_70691_i(0.2F*check);
+            	this.pyronant.func_70691_i(0.2F*fireCount);
         }
     }
 }

@@ -20,7 +20,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class GenAztechPortal extends WorldGenerator 
 {
 	protected IBlockState stone = BlocksInit.TEMPLE_STONE.func_176223_P();
-	protected IBlockState stone2 = BlocksInit.TEMPLE_STONE.func_176223_P().func_177226_a(BlockTempleStone.STONE_TYPE, EnumTempleStoneType.EnumType.BRICKS);
+	protected IBlockState bricks = BlocksInit.TEMPLE_STONE.func_176223_P().func_177226_a(BlockTempleStone.STONE_TYPE, EnumTempleStoneType.EnumType.BRICKS);
 	
 	@Override
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position) 
@@ -79,7 +79,7 @@ public class GenAztechPortal extends WorldGenerator
 		{
 			for(int z = -2; z <= 2; z++)
 			{
-				this.func_175903_a(world, pos.func_177982_a(x, 0, z), stone2);
+				this.func_175903_a(world, pos.func_177982_a(x, 0, z), bricks);
 			}
 		}
 		for(int x = -1; x <= 1; x++)
