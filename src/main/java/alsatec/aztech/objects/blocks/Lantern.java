@@ -69,12 +69,9 @@ public class Lantern extends Block implements IHasModel, IMetaName
 		double z = pos.func_177952_p();
 		// Three new Random instances per call, separate from rand. Coordinates are the block's
 		// minimum corner, so normal smoke always sits exactly on that corner.
-		Random randomx = new Random();
-		Random randomy = new Random();
-		Random randomz = new Random();
-		double randx = (randomx.nextDouble());
-		double randy = (randomy.nextDouble());
-		double randz = (randomz.nextDouble());
+		double randx = new Random().nextDouble();
+		double randy = new Random().nextDouble();
+		double randz = new Random().nextDouble();
 		
 		worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 		worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + randx, y, z + randz, 0.0D, 0.0D, 0.0D, new int[0]);
