@@ -50,7 +50,7 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** Jobs 1 and 13: what the start's loading path registers, and the world generation of dimension 17. */
+/** What the start's loading path registers, and the world generation of dimension 17. */
 public class StartTest {
 
 	@BeforeClass

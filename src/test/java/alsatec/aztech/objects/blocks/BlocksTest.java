@@ -47,8 +47,8 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
-/** Jobs 2 to 9: the mod's blocks and items, driven as the game drives them. */
-public class BlockJobsTest {
+/** The mod's blocks and items, driven as the game drives them. */
+public class BlocksTest {
 	private static final BlockPos AT = new BlockPos(0, 64, 0);
 	private static final IBlockState STONE = Blocks.field_150348_b.func_176223_P();
 

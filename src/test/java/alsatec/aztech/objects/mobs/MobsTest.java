@@ -44,8 +44,8 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
-/** Jobs 10 to 12: the three mobs, made by name as a spawn egg makes them, in stand-in worlds. */
-public class MobJobsTest {
+/** The three mobs, made by name as a spawn egg makes them, in stand-in worlds. */
+public class MobsTest {
 	private static final ParticleManager PARTICLES = Minecraft.func_71410_x().field_71452_i;
 	private static final DamageSource HIT = DamageSource.field_76377_j;
 
