@@ -139,7 +139,7 @@ public class MobEyeGuardian extends EntityMob implements IMob{
 		    if ((target != null) && (target.field_70163_u + target.func_70047_e() > this.field_70163_u + func_70047_e() + this.heightOffset)) {
 		      // Eases vertical speed toward 0.3 by 30% of the gap per tick: from 0 it goes to
 		      // 0.09, then 0.153.
-		      this.field_70181_x += (0.30000001192092896D - this.field_70181_x) * 0.30000001192092896D;
+		      this.field_70181_x += (0.3F - this.field_70181_x) * 0.3F;
 		      this.field_70160_al = true;
 		    }
 		    super.func_70619_bc();

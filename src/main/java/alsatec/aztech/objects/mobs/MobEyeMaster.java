@@ -113,7 +113,7 @@ public class MobEyeMaster extends EntityMob implements IMob{
 	    // Any non-air block 1.5 below eases vertical speed toward 0.3, which keeps the mob
 	    // floating above ground.
 	    if (material != Material.field_151579_a) {
-	      this.field_70181_x += (0.30000001192092896D - this.field_70181_x) * 0.30000001192092896D;
+	      this.field_70181_x += (0.3F - this.field_70181_x) * 0.3F;
 	    }
 	    super.func_70636_d();
 	  }
